@@ -30,8 +30,8 @@ import java.io.InputStream;
 public class StoryDetailsActivity extends AppCompatActivity {
 
     /**
-     * These two fields are not bound by ButterKnife. tvLyrics is looked up with findViewById
-     * inside onCreate.
+     * These two fields are not bound by ButterKnife. Each is looked up with findViewById inside
+     * onCreate: tvLyrics when a title arrives, tvHeader when none does.
      */
     CustomFontsTextView tvHeader, tvLyrics;
     @Bind(R.id.iv_toolbar)
@@ -392,6 +392,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             tvLyrics.setText(readTxt());
 
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // These run whether or not extras were present, so an ad is requested on every visit.

@@ -51,4 +51,19 @@ public class IndexActivityTest {
             assertEquals(R.drawable.icon_home, shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }
+
+    @Test
+    public void tapOnRowOpensItsSong() throws Exception {
+        Activity activity = launch();
+        ListView list = activity.findViewById(R.id.lvStorylist);
+        String title = activity.getResources().getStringArray(R.array.string_array)[1];
+
+        list.getChildAt(1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoryDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(title, started.getStringExtra("key_value"));
+
+        Activity details = Robolectric.buildActivity(StoryDetailsActivity.class, started).setup().get();
+        assertEquals(title, ((TextView) details.findViewById(R.id.tv_toolbar)).getText().toString());
+    }
 }
