@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
@@ -65,5 +66,11 @@ public class IndexActivityTest {
 
         Activity details = Robolectric.buildActivity(StoryDetailsActivity.class, started).setup().get();
         assertEquals(title, ((TextView) details.findViewById(R.id.tv_toolbar)).getText().toString());
+    }
+
+    @Test
+    public void startRequestsBannerAd() throws Exception {
+        launch();
+        assertEquals("banner ad requested", ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 }

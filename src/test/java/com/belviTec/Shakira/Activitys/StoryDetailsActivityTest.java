@@ -1,9 +1,12 @@
 package com.belviTec.Shakira.Activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.belviTec.Shakira.R;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryDetailsActivityTest {
@@ -46,5 +50,26 @@ public class StoryDetailsActivityTest {
     public void withoutExtrasShowsDataNotFound() {
         StoryDetailsActivity activity = Robolectric.buildActivity(StoryDetailsActivity.class).setup().get();
         assertEquals("Data not found", text(activity, R.id.tvHeader));
+    }
+
+    @Test
+    public void interstitialIsShownOnceLoaded() {
+        StoryDetailsActivity activity = Robolectric.buildActivity(StoryDetailsActivity.class).create().get();
+        assertFalse(activity.mInterstitialAd.isLoaded());
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.mInterstitialAd.isLoaded());
+        String unit = activity.getString(R.string.interstitial_ad_unit_id);
+        assertEquals("interstitial ad " + unit + " shown", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void headerAndLyricsUseTheAppFont() {
+        StoryDetailsActivity activity = open("3 Gordita");
+        for (int id : new int[] {R.id.tvHeader, R.id.tvLyrics}) {
+            TextView view = (TextView) activity.findViewById(id);
+            assertEquals("fonts/DejaVuSans.ttf", shadowOf(view.getTypeface()).getFontDescription().getFamilyName());
+        }
     }
 }
