@@ -1,25 +1,21 @@
 package com.belviTec.Shakira.Activitys;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.android.gms.ads.AdView;
 import com.belviTec.Shakira.R;
 
 public class IndexActivity$$ViewBinder<T extends IndexActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.lvStorylist, "field 'lvstorylist'");
-    target.lvstorylist = (ListView) finder.castView(view, R.id.lvStorylist, "field 'lvstorylist'");
+    view = finder.findRequiredView(source, R.id.lvStorylist, "field 'lvstorylist'");
+    target.lvstorylist = finder.castView(view, R.id.lvStorylist, "field 'lvstorylist'");
     // This one lookup feeds both the iv_toolbar field and the click listener for setback.
-    view = (View) finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
-    target.iv_toolbar = (ImageView) finder.castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
+    view = finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
+    target.iv_toolbar = finder.castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
     // DebouncingOnClickListener drops repeated clicks that arrive before it re-enables, so setback
     // runs once per burst of taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,10 +24,10 @@ public class IndexActivity$$ViewBinder<T extends IndexActivity> implements Butte
         target.setback();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
-    target.tv_toolbar = (TextView) finder.castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.adView, "field 'adView'");
-    target.adView = (AdView) finder.castView(view, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
+    target.tv_toolbar = finder.castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
+    target.adView = finder.castView(view, R.id.adView, "field 'adView'");
   }
 
   @Override

@@ -1,21 +1,18 @@
 package com.belviTec.Shakira.Activitys;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.android.gms.ads.AdView;
 import com.belviTec.Shakira.R;
 
 public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
-    target.iv_toolbar = (ImageView) finder.castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
+    view = finder.findRequiredView(source, R.id.iv_toolbar, "field 'iv_toolbar' and method 'setback'");
+    target.iv_toolbar = finder.castView(view, R.id.iv_toolbar, "field 'iv_toolbar'");
     // The debounced listener drops rapid repeat taps, so setback and its back navigation run once
     // per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,10 +21,10 @@ public class StoryDetailsActivity$$ViewBinder<T extends StoryDetailsActivity> im
         target.setback();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
-    target.tv_toolbar = (TextView) finder.castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.adView, "field 'adView'");
-    target.adView = (AdView) finder.castView(view, R.id.adView, "field 'adView'");
+    view = finder.findRequiredView(source, R.id.tv_toolbar, "field 'tv_toolbar'");
+    target.tv_toolbar = finder.castView(view, R.id.tv_toolbar, "field 'tv_toolbar'");
+    view = finder.findRequiredView(source, R.id.adView, "field 'adView'");
+    target.adView = finder.castView(view, R.id.adView, "field 'adView'");
   }
 
   @Override
